@@ -1,0 +1,7 @@
+package o1;
+
+import com.jallania.mybabymusicboxesHQS.R;
+
+public final class AppDrawables {
+	public static final int adExpand = R.drawable.ad_expand;
+}

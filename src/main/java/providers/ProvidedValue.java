@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * The value that the providers hand out.
+ */
+public final class ProvidedValue {
+}
