@@ -151,17 +151,20 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
 
 	private RelativeLayout loadingLayout;
 	
+	private boolean bindRequested;
+
 	private void unbindPlayService() {
-		if(bound) {
+		if(bindRequested) {
 			unbindService(serviceConnection);
 			bound = false;
+			bindRequested = false;
 		}
 	}
 
 	private void bindPlayService() {
 		loadingLayout.setVisibility(View.VISIBLE);
     	Intent intent = new Intent(this, PlayService.class);
-    	bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);    	
+    	bindRequested = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);    	
 	}
 	
 	/**
@@ -539,8 +542,10 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
 		if(loadFailed) 
 			return;
 		else {
-			if(bound)
+			if(bound) {
 				loadingLayout.setVisibility(View.GONE);
+				playService.setListener(this);
+			}
 			registerReceiver(ringerReceiver, ringerFilter);
 		}
 	}

@@ -143,6 +143,7 @@ public class MainActivityTest {
 
 		pick(minute, 2);
 		play.performClick();
+		controller.pause().resume();
 		idle(Duration.ofMinutes(1));
 		assertEquals(1, minute.getValue());
 		idle(Duration.ofMinutes(1));
