@@ -1,12 +1,12 @@
 package providers;
 
-import u1.b_2;
-import u1.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the value returned by {@link ValueSource#fallbackSource()}.
  */
-public final class FallbackProvidedValueProvider implements b_2 {
+public final class FallbackProvidedValueProvider implements Factory<ProvidedValue> {
 
     /**
      * Always returns the same instance, created when Holder is first loaded.
@@ -18,7 +18,7 @@ public final class FallbackProvidedValueProvider implements b_2 {
     public static ProvidedValue provide() {
         // Same null check as ProvidedValueProvider, but the value comes from
         // ValueSource.fallbackSource().
-        return (ProvidedValue) d_2.c(ValueSource.fallbackSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ValueSource.fallbackSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,12 +1,12 @@
 package providers;
 
-import u1.b_2;
-import u1.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the value returned by {@link ValueSource#source()}.
  */
-public final class ProvidedValueProvider implements b_2 {
+public final class ProvidedValueProvider implements Factory<ProvidedValue> {
 
     /**
      * Always returns the same shared instance; it is created lazily the first time Holder is
@@ -17,9 +17,9 @@ public final class ProvidedValueProvider implements b_2 {
     }
 
     public static ProvidedValue provide() {
-        // A null result from ValueSource.source() is rejected through d_2.c, using this message,
-        // rather than passed on to the caller.
-        return (ProvidedValue) d_2.c(ValueSource.source(), "Cannot return null from a non-@Nullable @Provides method");
+        // A null result from ValueSource.source() is rejected through Preconditions.checkNotNull,
+        // using this message, rather than passed on to the caller.
+        return Preconditions.checkNotNull(ValueSource.source(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
