@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
 				audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
 			}
 		} catch (Exception e) {
-			Toast.makeText(this, "Not support ringer mode.", 0).show();
+			Toast.makeText(this, "Not support ringer mode.", Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
         	bound = false;
         	playService = null;
         	// Rebinds right away so a killed service comes back and the loading overlay shows
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
 			e.putInt("minute", savedMinute);
 			e.commit();
 		} catch(Exception e) {
-			Toast.makeText(this, e.toString(), 0).show();
+			Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
 				e.putInt("songVer", songVersion);
 				e.commit();
 			} catch(Exception e) {
-				Toast.makeText(this, e.toString(), 0).show();
+				Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
 			}
 			replaceSounds = true;
 		} 
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity implements PlayService.PlaybackLi
 				}
 			});			
 		} catch (Exception e) {
-			Toast.makeText(this, "Not support ringer mode.", 0).show();
+			Toast.makeText(this, "Not support ringer mode.", Toast.LENGTH_SHORT).show();
 			silentToggle.setVisibility(View.INVISIBLE);
 		}
 
