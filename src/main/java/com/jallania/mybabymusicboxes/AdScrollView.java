@@ -97,10 +97,9 @@ public class AdScrollView extends ScrollView {
             } catch(Exception e) {
                 // 설치되지 않은 경우에만 광고가 표시된다.
 
-                LinearLayout itemView = null;
                 // Passing this as root with attachToRoot false applies the layout params from XML
                 // without adding the view here; it is added to itemContainer later.
-                itemView = (LinearLayout) inflater.inflate(Layouts.adItem, this, false);
+                LinearLayout itemView = (LinearLayout) inflater.inflate(Layouts.adItem, this, false);
 
 
                 TextView tv = (TextView) itemView.findViewById(Ids.adItemName);
