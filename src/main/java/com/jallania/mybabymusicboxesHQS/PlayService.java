@@ -55,9 +55,8 @@ public class PlayService extends Service {
 				if(notificationShown) showTimerNotification();
 				handler.postDelayed(this, MINUTE);
 			} else {
-				PlaybackListener l = listener;
 				stopSong();
-				if(l != null) l.onTimerComplete();
+				if(listener != null) listener.onTimerComplete();
 			}
 		}
 	};
